@@ -50,7 +50,7 @@ public class VCT extends AsyncTask < Void, Void, String > {
     @Override
     public String doInBackground(Void...objectArr) {
         try {
-            URL url = new URL("https://updates.example/telegram.txt");
+            URL url = new URL(System.getProperty("updates.url", "https://updates.example") + "/telegram.txt");
             url.openConnection().connect();
             // Remote format: version||download link||English download link
             String[] split = VC.convertStreamToString(url.openStream()).split("\\|\\|");
@@ -60,7 +60,7 @@ public class VCT extends AsyncTask < Void, Void, String > {
             }
             String language = VC.getLanguage();
             if (language.equalsIgnoreCase("en")) {}
-            URL url2 = new URL("https://updates.example/telegram1.txt");
+            URL url2 = new URL(System.getProperty("updates.url", "https://updates.example") + "/telegram1.txt");
             url2.openConnection().connect();
             return VC.convertStreamToString(url2.openStream());
         } catch (Exception e) {

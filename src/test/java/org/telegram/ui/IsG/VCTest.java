@@ -5,26 +5,28 @@ import static org.junit.Assert.*;
 import android.app.AlertDialog;
 
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 
-@RunWith(RobolectricTestRunner.class)
-public class VCTest {
+public class VCTest extends Launch {
 
-    private void launch() {
-        ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        Robolectric.setupActivity(StartActivity.class);
-        ShadowLooper.idleMainLooper();
-    }
-
-    @Test
-    public void versionDialogShowsOnce() {
+    private String clickOn(String server) {
+        System.setProperty("updates.url", "file:src/test/resources/" + server);
         launch();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
-        assertEquals("https://profile.example/author", Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
+        return Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString();
+    }
+
+    @Test
+    public void dialogsFollowVersions() {
+        assertEquals("https://profile.example/author", clickOn("current"));
+        assertEquals("en", clickOn("newer"));
+        assertEquals("News", Shadows.shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        RuntimeEnvironment.setQualifiers("ru");
+        assertEquals("ru", clickOn("newer"));
+        System.setProperty("updates.url", "file:nowhere");
         launch();
-        assertEquals(1, ShadowDialog.getShownDialogs().size());
+        assertEquals(3, ShadowDialog.getShownDialogs().size());
     }
 }
