@@ -58,8 +58,6 @@ public class VCT extends AsyncTask < Void, Void, String > {
             if (version >= Integer.parseInt(split[0])) {
                 return null;
             }
-            String language = VC.getLanguage();
-            if (language.equalsIgnoreCase("en")) {}
             URL url2 = new URL(System.getProperty("updates.url", "https://updates.example") + "/telegram1.txt");
             url2.openConnection().connect();
             return VC.convertStreamToString(url2.openStream());
