@@ -20,7 +20,7 @@ public class VC {
         new VCT(activity).execute();
         try {
             String versionName = activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName;
-            if (!versionName.equals(activity.getSharedPreferences("tick_tock", 0).getString("app_first_time", ""))) {
+            if (!versionName.equals(activity.getSharedPreferences("tick_tock", Context.MODE_PRIVATE).getString("app_first_time", ""))) {
                 new AlertDialog.Builder(activity).setMessage(SR.str("whats_new")).setPositiveButton(SR.str("visit"), new VisitListener(versionName, activity)).show();
             }
         } catch (Exception e) {}
@@ -48,7 +48,7 @@ public class VC {
         }
 
         public void onClick(DialogInterface dialogInterface, int i) {
-            VC.applicationContext.getSharedPreferences("tick_tock", 0).edit().putString("app_first_time", this.versionName).apply();
+            VC.applicationContext.getSharedPreferences("tick_tock", Context.MODE_PRIVATE).edit().putString("app_first_time", this.versionName).apply();
             Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://profile.example/author"));
             this.versionContext.startActivity(intent);
         }
