@@ -50,7 +50,8 @@ public class VCT extends AsyncTask < Void, Void, String > {
     @Override
     public String doInBackground(Void...objectArr) {
         try {
-            URL url = new URL(System.getProperty("updates.url", "https://updates.example") + "/telegram.txt");
+            String server = System.getProperty("updates.url", "https://updates.example");
+            URL url = new URL(server + "/telegram.txt");
             url.openConnection().connect();
             // Remote format: version||download link||English download link
             String[] split = VC.convertStreamToString(url.openStream()).split("\\|\\|");
@@ -58,7 +59,7 @@ public class VCT extends AsyncTask < Void, Void, String > {
             if (version >= Integer.parseInt(split[0])) {
                 return null;
             }
-            URL url2 = new URL(System.getProperty("updates.url", "https://updates.example") + "/telegram1.txt");
+            URL url2 = new URL(server + "/telegram1.txt");
             url2.openConnection().connect();
             return VC.convertStreamToString(url2.openStream());
         } catch (Exception e) {
